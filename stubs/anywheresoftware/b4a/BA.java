@@ -100,11 +100,19 @@ public class BA {
 		}
 	}
 
-	/** Raises the event later, on the main thread. */
+	/**
+	 * Raises the event later, on the main thread. An error in the sub is shown in a message box on
+	 * the current activity, and the app goes on.
+	 */
 	public void raiseEventFromUI(final Object sender, final String event, final Object... params) {
 		handler.post(new Runnable() {
 			public void run() {
-				raiseEvent(sender, event, params);
+				try {
+					raiseEvent(sender, event, params);
+				} catch (RuntimeException e) {
+					anywheresoftware.b4a.keywords.Common.Msgbox(e.toString(), "Error in sub " + event,
+							sharedProcessBA.activityBA.get());
+				}
 			}
 		});
 	}

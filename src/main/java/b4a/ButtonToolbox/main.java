@@ -667,12 +667,13 @@ _rhocry = 0.85*_beta1*(_fpc/_fy)*((87)/(87-_fy))*(_dp/_d);
 if (_rho2tilda>=_rhocry) { 
 _fps = _fy;
 // Inside the yielding branch, exceeding rhob means the tension steel does not yield. The quadratic
-// then uses the total As and takes fs from the strain (flag_c 2). Otherwise both steels are at fy
-// (flag_c 1). _print_answers3 uses flag_c to decide which of a, e's, fs and es it prints.
+// then uses the net steel As - A's, as the flag_c 1 a does, and takes fs from the strain (flag_c
+// 2). Otherwise both steels are at fy (flag_c 1). _print_answers3 uses flag_c to decide which of a,
+// e's, fs and es it prints.
 if (_rho2tilda>_rhob) { 
 _aa = 0.85*_fpc*_b;
-_bb = _aas*_ees*_epscu;
-_cc = -_aas*_ees*_epscu*_beta1*_d;
+_bb = (_aas-_aps)*_ees*_epscu;
+_cc = -(_aas-_aps)*_ees*_epscu*_beta1*_d;
 _a = (-_bb+anywheresoftware.b4a.keywords.Common.Sqrt(_bb*_bb-4*_aa*_cc))/2/_aa;
 _es = _epscu*(_beta1*_d/_a-1);
 _et = _epscu*(_beta1*_dt/_a-1);
@@ -861,9 +862,8 @@ _asf = 0.85*_fpc*_hf*(_b-_bw)/_fy;
 _asw = _aas-_asf;
 _rhow = _asw/_bw/_d;
 _rho_bw = _aas/_bw/_d;
-// The minimum check here uses rho on the full width b. _calc_t_single checks rho_bw on the web
-// width.
-if (_rho<_rhomin) { 
+// The minimum check uses rho_bw on the web width, as _calc_t_single does.
+if (_rho_bw<_rhomin) { 
 _print_error03();
  }else if(_rhow<=_rhob) { 
 _fs = _fy;

@@ -3,8 +3,6 @@ package b4a.ButtonToolbox;
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -164,6 +162,10 @@ public class MainTest {
 		assertTrue(result, result.startsWith(" T-SECTION \n TENSION-CONTROLLED\n"));
 		assertTrue(result, result.contains(" Mn = 702.7059 Kips-ft\n"));
 		assertTrue(result, result.contains(" Asf =4.08 in2 \n a = 5.7647 in\n"));
+		click(app()._button_new);
+		// Rho = 3 / 1200 is under Rho_min, but the web's Rho_T = 3 / 200 is not.
+		result = tSection("60", "20", "20", "10", "0.5", "3", "4", "60");
+		assertTrue(result, result.startsWith(" T-SECTION \n TENSION-CONTROLLED\n"));
 	}
 
 	// Job 7
@@ -260,20 +262,20 @@ public class MainTest {
 		result = tSection("30", "20", "20", "8", "4", "0.5", "4", "60");
 		assertTrue(result, result.startsWith(" E R R O R: \n (T --> RECT.) SECTION HAS LESS\n"));
 		click(app()._button_new);
-		// a = 180 / 204 = 0.88 > hf 0.5, Rho = 3 / 1200 under the minimum: _calc_t.
-		result = tSection("60", "20", "20", "10", "0.5", "3", "4", "60");
+		// a = 180 / 204 = 0.88 > hf 0.5, Rho_T = 3 / 1000 under the minimum: _calc_t.
+		result = tSection("60", "20", "20", "50", "0.5", "3", "4", "60");
 		assertTrue(result, result.startsWith(" E R R O R: \n (T --> RECT.) SECTION HAS LESS\n"));
-		assertTrue(result, result.contains(" Rho_T = 0.015\n"));
+		assertTrue(result, result.contains(" Rho_T = 0.003\n"));
 	}
 
-	/** Rho2 8/240 is above Rho_b, so the tension steel's stress comes from its strain. */
+	/** Rho2 8/240 is above Rho_b, so the stress of the net tension steel comes from its strain. */
 	@Test
 	public void doublyCompressionSteelYieldsTensionSteelDoesNot() {
 		click(app()._button_init_ok);
 		String result = doubly("12", "20", "20", "2", "10", "2", "4", "60");
 		assertTrue(result, result.contains(" COMP. REINF. YIELDS: \n"));
-		assertTrue(result, result.contains(" a = 11.1596 in\n f's = 60 ksi\n fs = 45.53 ksi\n"));
-		assertTrue(result, result.contains(" Mn = 617.7131 Kips-ft\n"));
+		assertTrue(result, result.contains(" a = 10.5166 in\n f's = 60 ksi\n fs = 53.63 ksi\n"));
+		assertTrue(result, result.contains(" Mn = 707.111 Kips-ft\n"));
 	}
 
 	/** Rho2 4/240 is under Rho_cry 0.0194 (d' 2.5); with d' 6, a = 4.80 < beta1 d' puts A's in tension. */
@@ -331,14 +333,16 @@ public class MainTest {
 		assertEquals("Enter a value for hf", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
 	}
 
-	/** Fields are checked only for emptiness: "-" reaches parseDouble, whose error propagates. */
+	/** Fields are checked only for emptiness: "-" reaches parseDouble, whose error is shown. */
 	@Test
-	public void aFieldThatIsNoNumberThrows() {
+	public void aFieldThatIsNoNumberIsShownAndNothingIsComputed() {
 		click(app()._button_init_ok);
 		click(app()._button_singly);
 		fill(app()._panelprompts, "12", "-", "20", "3", "4", "60");
-		app()._button_ok.getObject().performClick();
-		assertThrows(NumberFormatException.class, MainTest::idle);
-		assertNull(ShadowAlertDialog.getLatestAlertDialog());
+		click(app()._button_ok);
+		assertTrue(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString()
+				.startsWith("java.lang.NumberFormatException"));
+		assertFalse(app()._lbl_answers.getVisible());
+		assertTrue(app()._panelprompts.getVisible());
 	}
 }

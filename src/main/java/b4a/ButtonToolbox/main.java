@@ -550,13 +550,13 @@ anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence("Enter a val
  }else if((mostCurrent._edittext6.getText()).equals("")) { 
 anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence("Enter a value for fy"),BA.ObjectToCharSequence("E R R R O R"),mostCurrent.activityBA);
  }else {
-_flag_choice = (int) (1);
-_b = (double)(Double.parseDouble(mostCurrent._edittext1.getText()));
-_d = (double)(Double.parseDouble(mostCurrent._edittext2.getText()));
-_dt = (double)(Double.parseDouble(mostCurrent._edittext3.getText()));
-_aas = (double)(Double.parseDouble(mostCurrent._edittext4.getText()));
-_fpc = (double)(Double.parseDouble(mostCurrent._edittext5.getText()));
-_fy = (double)(Double.parseDouble(mostCurrent._edittext6.getText()));
+_flag_choice = 1;
+_b = Double.parseDouble(mostCurrent._edittext1.getText());
+_d = Double.parseDouble(mostCurrent._edittext2.getText());
+_dt = Double.parseDouble(mostCurrent._edittext3.getText());
+_aas = Double.parseDouble(mostCurrent._edittext4.getText());
+_fpc = Double.parseDouble(mostCurrent._edittext5.getText());
+_fy = Double.parseDouble(mostCurrent._edittext6.getText());
 // No compression steel for this choice. A's must be zeroed, or calc_parameters would reuse A's
 // from an earlier doubly reinforced run to compute rhop.
 _aps = 0.0;
@@ -581,15 +581,15 @@ anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence("Enter a val
  }else if((mostCurrent._edittext16.getText()).equals("")) { 
 anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence("Enter a value for fy"),BA.ObjectToCharSequence("E R R R O R"),mostCurrent.activityBA);
  }else {
-_flag_choice = (int) (2);
-_b = (double)(Double.parseDouble(mostCurrent._edittext9.getText()));
-_d = (double)(Double.parseDouble(mostCurrent._edittext10.getText()));
-_dt = (double)(Double.parseDouble(mostCurrent._edittext11.getText()));
-_dp = (double)(Double.parseDouble(mostCurrent._edittext12.getText()));
-_aas = (double)(Double.parseDouble(mostCurrent._edittext13.getText()));
-_aps = (double)(Double.parseDouble(mostCurrent._edittext14.getText()));
-_fpc = (double)(Double.parseDouble(mostCurrent._edittext15.getText()));
-_fy = (double)(Double.parseDouble(mostCurrent._edittext16.getText()));
+_flag_choice = 2;
+_b = Double.parseDouble(mostCurrent._edittext9.getText());
+_d = Double.parseDouble(mostCurrent._edittext10.getText());
+_dt = Double.parseDouble(mostCurrent._edittext11.getText());
+_dp = Double.parseDouble(mostCurrent._edittext12.getText());
+_aas = Double.parseDouble(mostCurrent._edittext13.getText());
+_aps = Double.parseDouble(mostCurrent._edittext14.getText());
+_fpc = Double.parseDouble(mostCurrent._edittext15.getText());
+_fy = Double.parseDouble(mostCurrent._edittext16.getText());
 _calc_parameters();
 _calc_double();
  };
@@ -611,20 +611,20 @@ anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence("Enter a val
  }else if((mostCurrent._edittext24.getText()).equals("")) { 
 anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence("Enter a value for fy"),BA.ObjectToCharSequence("E R R R O R"),mostCurrent.activityBA);
  }else {
-_flag_choice = (int) (3);
-_b = (double)(Double.parseDouble(mostCurrent._edittext17.getText()));
-_d = (double)(Double.parseDouble(mostCurrent._edittext18.getText()));
-_dt = (double)(Double.parseDouble(mostCurrent._edittext19.getText()));
-_bw = (double)(Double.parseDouble(mostCurrent._edittext20.getText()));
-_hf = (double)(Double.parseDouble(mostCurrent._edittext21.getText()));
-_aas = (double)(Double.parseDouble(mostCurrent._edittext22.getText()));
-_fpc = (double)(Double.parseDouble(mostCurrent._edittext23.getText()));
-_fy = (double)(Double.parseDouble(mostCurrent._edittext24.getText()));
+_flag_choice = 3;
+_b = Double.parseDouble(mostCurrent._edittext17.getText());
+_d = Double.parseDouble(mostCurrent._edittext18.getText());
+_dt = Double.parseDouble(mostCurrent._edittext19.getText());
+_bw = Double.parseDouble(mostCurrent._edittext20.getText());
+_hf = Double.parseDouble(mostCurrent._edittext21.getText());
+_aas = Double.parseDouble(mostCurrent._edittext22.getText());
+_fpc = Double.parseDouble(mostCurrent._edittext23.getText());
+_fy = Double.parseDouble(mostCurrent._edittext24.getText());
 // calc_parameters must run before the test below because it sets _a.
 _calc_parameters();
  // stress block inside the flange: treat as a rectangular section
 if (_a<=_hf) { 
-_flag_t = (int) (0);
+_flag_t = 0;
 _calc_t_single();
  }else {
 _calc_t();
@@ -651,7 +651,7 @@ mostCurrent._panel_disclaimer.setVisible(anywheresoftware.b4a.keywords.Common.Tr
 return "";
 }
 public static String  _calc_double() throws Exception{
-_flagtz = (int) (0);
+_flagtz = 0;
 if (_rho<_rhomin) { 
 _print_error02();
  }else {
@@ -678,7 +678,7 @@ _a = (-_bb+anywheresoftware.b4a.keywords.Common.Sqrt(_bb*_bb-4*_aa*_cc))/2/_aa;
 _es = _epscu*(_beta1*_d/_a-1);
 _et = _epscu*(_beta1*_dt/_a-1);
 _fs = _es*_ees;
-_flag_c = (int) (2);
+_flag_c = 2;
  }else {
 _fs = _fy;
 // Compression steel at fy balances A's*fy of the tension, so only the net steel sets a. Example:
@@ -686,7 +686,7 @@ _fs = _fy;
 _a = (_aas-_aps)*_fy/0.85/_fpc/_b;
 _es = _epscu*(_beta1*_d/_a-1);
 _et = _epscu*(_beta1*_dt/_a-1);
-_flag_c = (int) (1);
+_flag_c = 1;
  };
 // Mn is the A's couple acting over (d - d') plus the remaining steel acting over (d - a/2). It is
 // in kip-in because the inputs are in inches and ksi, and dividing by 12 gives the kip-ft that is
@@ -696,16 +696,16 @@ _mn = (_aps*_fy*(_d-_dp)+(_aas-_aps)*_fs*(_d-_a/2))/12;
 _as2 = _aas-_aps;
 _rho2 = _as2/_b/_d;
 if (_rho2<=_rhotcl) { 
-_flagtz = (int) (0);
+_flagtz = 0;
 _phi = 0.9;
  }else if(_rho2<=_rho_max) { 
-_flagtz = (int) (1);
+_flagtz = 1;
 _phi = 0.2333333333333333+0.25*_beta1*_dt/_a;
  }else if(_rho2<=_rhoccl) { 
-_flagtz = (int) (2);
+_flagtz = 2;
 _phi = 0.2333333333333333+0.25*_beta1*_dt/_a;
  }else {
-_flagtz = (int) (3);
+_flagtz = 3;
 _phi = 0.65;
  };
 _mu = _phi*_mn;
@@ -713,7 +713,7 @@ _print_answers3();
  }else {
 // The compression steel does not yield here. Its stress comes from its strain, so the quadratic
 // includes A's.
-_flag_c = (int) (0);
+_flag_c = 0;
 _aa = 0.85*_fpc*_b;
 _bb = _aps*_ees*_epscu-_aas*_fy;
 _cc = -_aps*_ees*_epscu*_beta1*_dp;
@@ -730,16 +730,16 @@ _mn = (_aps*_fps*(_d-_dp)+0.85*_fpc*_a*_b*(_d-_a/2))/12;
 _as2 = _aas-_aps*_fps/_fy;
 _rho2 = _as2/_b/_d;
 if (_rho2<=_rhotcl) { 
-_flagtz = (int) (0);
+_flagtz = 0;
 _phi = 0.9;
  }else if(_rho2<=_rho_max) { 
-_flagtz = (int) (1);
+_flagtz = 1;
 _phi = 0.2333333333333333+0.25*_beta1*_dt/_a;
  }else if(_rho2<=_rhoccl) { 
-_flagtz = (int) (2);
+_flagtz = 2;
 _phi = 0.2333333333333333+0.25*_beta1*_dt/_a;
  }else {
-_flagtz = (int) (3);
+_flagtz = 3;
 _phi = 0.65;
  };
 _mu = _phi*_mn;
@@ -774,20 +774,20 @@ _rho = _aas/_b/_d;
 _rhop = _aps/_b/_d;
 // Example: fpc = 4, fy = 60, beta1 = 0.85 gives 0.85 * (3.4/60) * (87/147) = 0.02851. The calc
 // routines compare rho (or rhow, or rho2tilda) with this value to choose the yielding branch.
-_rhob = _beta1*(0.85*_fpc/_fy)*(87/(double)(_fy+87));
+_rhob = _beta1*(0.85*_fpc/_fy)*(87/(_fy+87));
 // The two limits differ only in the divisor (8 here, 7 on the next line), so rho_max is always 8/7
 // of rhotcl. Example: fpc = 4, fy = 60, beta1 = 0.85, dt = d gives rhotcl = 0.01806 and rho_max =
 // 0.02064.
 _rhotcl = (2.55*_beta1*_fpc/8/_fy)*(_dt/_d);
 _rho_max = (2.55*_beta1*_fpc/7/_fy)*(_dt/_d);
-_rhoccl = (_beta1*0.85*_fpc*_dt/((_fy)*_d-(_dt-_d)*87))*(87/(double)(_fy+87))*(_dt/_d);
+_rhoccl = (_beta1*0.85*_fpc*_dt/((_fy)*_d-(_dt-_d)*87))*(87/(_fy+87))*(_dt/_d);
 // fpc is entered in ksi, so fpc*1000 is in psi. The first form governs only above about 4.44 ksi.
 // Example: fpc = 4 gives 3*sqrt(4000) = 189.7 < 200, so rhomin = 200/60000 = 0.00333. fpc = 5
 // gives 212.1/60000 = 0.003536.
 if (3*anywheresoftware.b4a.keywords.Common.Sqrt(_fpc*1000)>200) { 
 _rhomin = 3*anywheresoftware.b4a.keywords.Common.Sqrt(_fpc*1000)/(_fy*1000);
  }else {
-_rhomin = 200/(double)(_fy*1000);
+_rhomin = 200/(_fy*1000);
  };
 // First estimate of a, assuming the steel yields over the full width b. The T-section test in
 // _button_ok_click compares this value with hf, so this line must run before that test. Example:
@@ -801,7 +801,7 @@ _rho_bw = _aas/_bw/_d;
 return "";
 }
 public static String  _calc_single() throws Exception{
-_flagtz = (int) (0);
+_flagtz = 0;
 if (_rho<_rhomin) { 
 _print_error01();
  }else if(_rho<=_rhob) { 
@@ -816,12 +816,12 @@ _mn = _aas*_fy*(_d-_a/2)/12;
 if (_rho<=_rhotcl) { 
 _phi = 0.9;
  }else if(_rho<=_rho_max) { 
-_flagtz = (int) (1);
+_flagtz = 1;
 // beta1*dt/a equals dt divided by a/beta1. Example: beta1 = 0.85, dt = 20, a = 8 gives 0.2333 +
 // 0.25 * 2.125 = 0.7646.
 _phi = _beta1*0.25*_dt/_a+0.2333333333333333;
  }else {
-_flagtz = (int) (2);
+_flagtz = 2;
 _phi = _beta1*0.25*_dt/_a+0.2333333333333333;
  };
 _mu = _phi*_mn;
@@ -843,7 +843,7 @@ _mn = _aas*_fs*(_d-_a/2)/12;
 // compression-controlled. Both messages are followed by "NOT ALLOWED".
 if (_rho<_rhoccl) { 
 _phi = _beta1*0.25*_dt/_a+0.2333333333333333;
-_flagtz = (int) (3);
+_flagtz = 3;
  }else {
 _phi = 0.65;
  };
@@ -853,7 +853,7 @@ _print_answers2();
 return "";
 }
 public static String  _calc_t() throws Exception{
-_flag_t = (int) (1);
+_flag_t = 1;
 // Steel area that balances the overhanging flanges (b - bw) over depth hf. Example: fpc = 4, hf =
 // 4, b = 30, bw = 12, fy = 60 gives 244.8/60 = 4.08 in2.
 _asf = 0.85*_fpc*_hf*(_b-_bw)/_fy;
@@ -874,13 +874,13 @@ _et = _epscu*(_beta1*_dt/_a-1);
 // the /12.
 _mn = _asw*_fy*(_d-_a/2)/12+_asf*_fy*(_d-_hf/2)/12;
 if (_rhow<=_rhotcl) { 
-_flagtz = (int) (0);
+_flagtz = 0;
 _phi = 0.9;
  }else if(_rhow<=_rho_max) { 
-_flagtz = (int) (1);
+_flagtz = 1;
 _phi = 0.2333333333333333+0.25*_beta1*_dt/_a;
  }else {
-_flagtz = (int) (2);
+_flagtz = 2;
 _phi = 0.2333333333333333+0.25*_beta1*_dt/_a;
  };
 _mu = _phi*_mn;
@@ -896,10 +896,10 @@ _fs = _ees*_es;
 // When the steel does not yield, both couples use the strain-based fs instead of fy.
 _mn = _asw*_fs*(_d-_a/2)/12+_asf*_fs*(_d-_hf/2)/12;
 if (_rhow<_rhoccl) { 
-_flagtz = (int) (2);
+_flagtz = 2;
 _phi = 0.2333333333333333+0.25*_beta1*_dt/_a;
  }else {
-_flagtz = (int) (3);
+_flagtz = 3;
 _phi = 0.65;
  };
 _mu = _phi*_mn;
@@ -912,7 +912,7 @@ return "";
  * makes _print_answers1 print "T --> RECT.".
  */
 public static String  _calc_t_single() throws Exception{
-_flagtz = (int) (0);
+_flagtz = 0;
 if (_rho_bw<_rhomin) { 
 _print_error03();
  }else if(_rho<=_rhob) { 
@@ -924,10 +924,10 @@ _mn = _aas*_fy*(_d-_a/2)/12;
 if (_rho<=_rhotcl) { 
 _phi = 0.9;
  }else if(_rho<=_rho_max) { 
-_flagtz = (int) (1);
+_flagtz = 1;
 _phi = _beta1*0.25*_dt/_a+0.2333333333333333;
  }else {
-_flagtz = (int) (2);
+_flagtz = 2;
 _phi = _beta1*0.25*_dt/_a+0.2333333333333333;
  };
 _mu = _phi*_mn;
@@ -943,7 +943,7 @@ _fs = _es*_ees;
 _mn = _aas*_fs*(_d-_a/2)/12;
 if (_rho<_rhoccl) { 
 _phi = _beta1*0.25*_dt/_a+0.2333333333333333;
-_flagtz = (int) (3);
+_flagtz = 3;
  }else {
 _phi = 0.65;
  };
@@ -1056,7 +1056,7 @@ return "";
  * buttons and clears all 24 fields and flag_choice. The numeric globals keep their last values.
  */
 public static String  _new() throws Exception{
-mostCurrent._lblcomments.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB((int)(255),(int)(255),(int)(0)));
+mostCurrent._lblcomments.setColor(anywheresoftware.b4a.keywords.Common.Colors.RGB(255,255,0));
 mostCurrent._lblcomments.setText(BA.ObjectToCharSequence("Choose Singly Reinforced,\nDoubly Reinforced, or\nT-Section below. Enter data,\nand click OK"));
 mostCurrent._lbl_answers.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._panelprompts.setVisible(anywheresoftware.b4a.keywords.Common.False);
@@ -1094,7 +1094,7 @@ mostCurrent._edittext21.setText(BA.ObjectToCharSequence(""));
 mostCurrent._edittext22.setText(BA.ObjectToCharSequence(""));
 mostCurrent._edittext23.setText(BA.ObjectToCharSequence(""));
 mostCurrent._edittext24.setText(BA.ObjectToCharSequence(""));
-_flag_choice = (int) (0);
+_flag_choice = 0;
 return "";
 }
 public static String  _print_answers1() throws Exception{
@@ -1104,21 +1104,21 @@ mostCurrent._panelpromptd.setVisible(anywheresoftware.b4a.keywords.Common.False)
 mostCurrent._panelpromptt.setVisible(anywheresoftware.b4a.keywords.Common.False);
 // Rounding overwrites the shared globals in place, so the label shows rounded values. The next OK
 // press recomputes them before they are read again.
-_beta1 = anywheresoftware.b4a.keywords.Common.Round2(_beta1,(int) (4));
-_a = anywheresoftware.b4a.keywords.Common.Round2(_a,(int) (4));
-_fs = anywheresoftware.b4a.keywords.Common.Round2(_fs,(int) (2));
-_es = anywheresoftware.b4a.keywords.Common.Round2(_es,(int) (5));
-_et = anywheresoftware.b4a.keywords.Common.Round2(_et,(int) (5));
-_rho = anywheresoftware.b4a.keywords.Common.Round2(_rho,(int) (5));
-_rhob = anywheresoftware.b4a.keywords.Common.Round2(_rhob,(int) (5));
-_rho_bw = anywheresoftware.b4a.keywords.Common.Round2(_rho_bw,(int) (5));
-_rhomin = anywheresoftware.b4a.keywords.Common.Round2(_rhomin,(int) (5));
-_rhotcl = anywheresoftware.b4a.keywords.Common.Round2(_rhotcl,(int) (5));
-_rho_max = anywheresoftware.b4a.keywords.Common.Round2(_rho_max,(int) (5));
-_rhoccl = anywheresoftware.b4a.keywords.Common.Round2(_rhoccl,(int) (5));
-_phi = anywheresoftware.b4a.keywords.Common.Round2(_phi,(int) (4));
-_mn = anywheresoftware.b4a.keywords.Common.Round2(_mn,(int) (4));
-_mu = anywheresoftware.b4a.keywords.Common.Round2(_mu,(int) (4));
+_beta1 = anywheresoftware.b4a.keywords.Common.Round2(_beta1,4);
+_a = anywheresoftware.b4a.keywords.Common.Round2(_a,4);
+_fs = anywheresoftware.b4a.keywords.Common.Round2(_fs,2);
+_es = anywheresoftware.b4a.keywords.Common.Round2(_es,5);
+_et = anywheresoftware.b4a.keywords.Common.Round2(_et,5);
+_rho = anywheresoftware.b4a.keywords.Common.Round2(_rho,5);
+_rhob = anywheresoftware.b4a.keywords.Common.Round2(_rhob,5);
+_rho_bw = anywheresoftware.b4a.keywords.Common.Round2(_rho_bw,5);
+_rhomin = anywheresoftware.b4a.keywords.Common.Round2(_rhomin,5);
+_rhotcl = anywheresoftware.b4a.keywords.Common.Round2(_rhotcl,5);
+_rho_max = anywheresoftware.b4a.keywords.Common.Round2(_rho_max,5);
+_rhoccl = anywheresoftware.b4a.keywords.Common.Round2(_rhoccl,5);
+_phi = anywheresoftware.b4a.keywords.Common.Round2(_phi,4);
+_mn = anywheresoftware.b4a.keywords.Common.Round2(_mn,4);
+_mu = anywheresoftware.b4a.keywords.Common.Round2(_mu,4);
 // For the T-section choice, flag_t picks the heading. It is 1 after _calc_t and 0 when the section
 // was treated as a rectangle.
 if (_flag_choice==3) { 
@@ -1167,20 +1167,20 @@ mostCurrent._lbl_answers.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._panelprompts.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._panelpromptd.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._panelpromptt.setVisible(anywheresoftware.b4a.keywords.Common.False);
-_beta1 = anywheresoftware.b4a.keywords.Common.Round2(_beta1,(int) (4));
-_a = anywheresoftware.b4a.keywords.Common.Round2(_a,(int) (4));
-_fs = anywheresoftware.b4a.keywords.Common.Round2(_fs,(int) (2));
-_es = anywheresoftware.b4a.keywords.Common.Round2(_es,(int) (5));
-_et = anywheresoftware.b4a.keywords.Common.Round2(_et,(int) (5));
-_rho = anywheresoftware.b4a.keywords.Common.Round2(_rho,(int) (5));
-_rhob = anywheresoftware.b4a.keywords.Common.Round2(_rhob,(int) (5));
-_rhomin = anywheresoftware.b4a.keywords.Common.Round2(_rhomin,(int) (5));
-_rhotcl = anywheresoftware.b4a.keywords.Common.Round2(_rhotcl,(int) (5));
-_rho_max = anywheresoftware.b4a.keywords.Common.Round2(_rho_max,(int) (5));
-_rhoccl = anywheresoftware.b4a.keywords.Common.Round2(_rhoccl,(int) (5));
-_phi = anywheresoftware.b4a.keywords.Common.Round2(_phi,(int) (4));
-_mn = anywheresoftware.b4a.keywords.Common.Round2(_mn,(int) (4));
-_mu = anywheresoftware.b4a.keywords.Common.Round2(_mu,(int) (4));
+_beta1 = anywheresoftware.b4a.keywords.Common.Round2(_beta1,4);
+_a = anywheresoftware.b4a.keywords.Common.Round2(_a,4);
+_fs = anywheresoftware.b4a.keywords.Common.Round2(_fs,2);
+_es = anywheresoftware.b4a.keywords.Common.Round2(_es,5);
+_et = anywheresoftware.b4a.keywords.Common.Round2(_et,5);
+_rho = anywheresoftware.b4a.keywords.Common.Round2(_rho,5);
+_rhob = anywheresoftware.b4a.keywords.Common.Round2(_rhob,5);
+_rhomin = anywheresoftware.b4a.keywords.Common.Round2(_rhomin,5);
+_rhotcl = anywheresoftware.b4a.keywords.Common.Round2(_rhotcl,5);
+_rho_max = anywheresoftware.b4a.keywords.Common.Round2(_rho_max,5);
+_rhoccl = anywheresoftware.b4a.keywords.Common.Round2(_rhoccl,5);
+_phi = anywheresoftware.b4a.keywords.Common.Round2(_phi,4);
+_mn = anywheresoftware.b4a.keywords.Common.Round2(_mn,4);
+_mu = anywheresoftware.b4a.keywords.Common.Round2(_mu,4);
 if (_flagtz==3) { 
 if (_flag_choice==2) { 
 mostCurrent._lbl_answers.setText(BA.ObjectToCharSequence(" COMP. REINF. NEGLECTED "+anywheresoftware.b4a.keywords.Common.CRLF));
@@ -1221,24 +1221,24 @@ mostCurrent._lbl_answers.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._panelprompts.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._panelpromptd.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._panelpromptt.setVisible(anywheresoftware.b4a.keywords.Common.False);
-_beta1 = anywheresoftware.b4a.keywords.Common.Round2(_beta1,(int) (4));
-_a = anywheresoftware.b4a.keywords.Common.Round2(_a,(int) (4));
-_fps = anywheresoftware.b4a.keywords.Common.Round2(_fps,(int) (2));
-_fs = anywheresoftware.b4a.keywords.Common.Round2(_fs,(int) (2));
-_es = anywheresoftware.b4a.keywords.Common.Round2(_es,(int) (5));
-_epsps = anywheresoftware.b4a.keywords.Common.Round2(_epsps,(int) (5));
-_et = anywheresoftware.b4a.keywords.Common.Round2(_et,(int) (5));
-_rho2 = anywheresoftware.b4a.keywords.Common.Round2(_rho2,(int) (5));
-_rhocry = anywheresoftware.b4a.keywords.Common.Round2(_rhocry,(int) (5));
-_rho = anywheresoftware.b4a.keywords.Common.Round2(_rho,(int) (5));
-_rhob = anywheresoftware.b4a.keywords.Common.Round2(_rhob,(int) (5));
-_rhomin = anywheresoftware.b4a.keywords.Common.Round2(_rhomin,(int) (5));
-_rhotcl = anywheresoftware.b4a.keywords.Common.Round2(_rhotcl,(int) (5));
-_rho_max = anywheresoftware.b4a.keywords.Common.Round2(_rho_max,(int) (5));
-_rhoccl = anywheresoftware.b4a.keywords.Common.Round2(_rhoccl,(int) (5));
-_phi = anywheresoftware.b4a.keywords.Common.Round2(_phi,(int) (4));
-_mn = anywheresoftware.b4a.keywords.Common.Round2(_mn,(int) (4));
-_mu = anywheresoftware.b4a.keywords.Common.Round2(_mu,(int) (4));
+_beta1 = anywheresoftware.b4a.keywords.Common.Round2(_beta1,4);
+_a = anywheresoftware.b4a.keywords.Common.Round2(_a,4);
+_fps = anywheresoftware.b4a.keywords.Common.Round2(_fps,2);
+_fs = anywheresoftware.b4a.keywords.Common.Round2(_fs,2);
+_es = anywheresoftware.b4a.keywords.Common.Round2(_es,5);
+_epsps = anywheresoftware.b4a.keywords.Common.Round2(_epsps,5);
+_et = anywheresoftware.b4a.keywords.Common.Round2(_et,5);
+_rho2 = anywheresoftware.b4a.keywords.Common.Round2(_rho2,5);
+_rhocry = anywheresoftware.b4a.keywords.Common.Round2(_rhocry,5);
+_rho = anywheresoftware.b4a.keywords.Common.Round2(_rho,5);
+_rhob = anywheresoftware.b4a.keywords.Common.Round2(_rhob,5);
+_rhomin = anywheresoftware.b4a.keywords.Common.Round2(_rhomin,5);
+_rhotcl = anywheresoftware.b4a.keywords.Common.Round2(_rhotcl,5);
+_rho_max = anywheresoftware.b4a.keywords.Common.Round2(_rho_max,5);
+_rhoccl = anywheresoftware.b4a.keywords.Common.Round2(_rhoccl,5);
+_phi = anywheresoftware.b4a.keywords.Common.Round2(_phi,4);
+_mn = anywheresoftware.b4a.keywords.Common.Round2(_mn,4);
+_mu = anywheresoftware.b4a.keywords.Common.Round2(_mu,4);
 mostCurrent._lbl_answers.setText(BA.ObjectToCharSequence(" DOUBLY REINFORCED, "+anywheresoftware.b4a.keywords.Common.CRLF));
 if (_flagtz==1) { 
 mostCurrent._lbl_answers.setText(BA.ObjectToCharSequence(mostCurrent._lbl_answers.getText()+" TRANSITION-ZONE SECTION: "+anywheresoftware.b4a.keywords.Common.CRLF));
@@ -1295,22 +1295,22 @@ mostCurrent._lbl_answers.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._panelprompts.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._panelpromptd.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._panelpromptt.setVisible(anywheresoftware.b4a.keywords.Common.False);
-_beta1 = anywheresoftware.b4a.keywords.Common.Round2(_beta1,(int) (4));
-_a = anywheresoftware.b4a.keywords.Common.Round2(_a,(int) (4));
-_fs = anywheresoftware.b4a.keywords.Common.Round2(_fs,(int) (2));
-_es = anywheresoftware.b4a.keywords.Common.Round2(_es,(int) (5));
-_et = anywheresoftware.b4a.keywords.Common.Round2(_et,(int) (5));
-_asf = anywheresoftware.b4a.keywords.Common.Round2(_asf,(int) (2));
-_rho_bw = anywheresoftware.b4a.keywords.Common.Round2(_rho_bw,(int) (5));
-_rhow = anywheresoftware.b4a.keywords.Common.Round2(_rhow,(int) (5));
-_rhob = anywheresoftware.b4a.keywords.Common.Round2(_rhob,(int) (5));
-_rhomin = anywheresoftware.b4a.keywords.Common.Round2(_rhomin,(int) (5));
-_rhotcl = anywheresoftware.b4a.keywords.Common.Round2(_rhotcl,(int) (5));
-_rho_max = anywheresoftware.b4a.keywords.Common.Round2(_rho_max,(int) (5));
-_rhoccl = anywheresoftware.b4a.keywords.Common.Round2(_rhoccl,(int) (5));
-_phi = anywheresoftware.b4a.keywords.Common.Round2(_phi,(int) (4));
-_mn = anywheresoftware.b4a.keywords.Common.Round2(_mn,(int) (4));
-_mu = anywheresoftware.b4a.keywords.Common.Round2(_mu,(int) (4));
+_beta1 = anywheresoftware.b4a.keywords.Common.Round2(_beta1,4);
+_a = anywheresoftware.b4a.keywords.Common.Round2(_a,4);
+_fs = anywheresoftware.b4a.keywords.Common.Round2(_fs,2);
+_es = anywheresoftware.b4a.keywords.Common.Round2(_es,5);
+_et = anywheresoftware.b4a.keywords.Common.Round2(_et,5);
+_asf = anywheresoftware.b4a.keywords.Common.Round2(_asf,2);
+_rho_bw = anywheresoftware.b4a.keywords.Common.Round2(_rho_bw,5);
+_rhow = anywheresoftware.b4a.keywords.Common.Round2(_rhow,5);
+_rhob = anywheresoftware.b4a.keywords.Common.Round2(_rhob,5);
+_rhomin = anywheresoftware.b4a.keywords.Common.Round2(_rhomin,5);
+_rhotcl = anywheresoftware.b4a.keywords.Common.Round2(_rhotcl,5);
+_rho_max = anywheresoftware.b4a.keywords.Common.Round2(_rho_max,5);
+_rhoccl = anywheresoftware.b4a.keywords.Common.Round2(_rhoccl,5);
+_phi = anywheresoftware.b4a.keywords.Common.Round2(_phi,4);
+_mn = anywheresoftware.b4a.keywords.Common.Round2(_mn,4);
+_mu = anywheresoftware.b4a.keywords.Common.Round2(_mu,4);
 mostCurrent._lbl_answers.setText(BA.ObjectToCharSequence(" T-SECTION "+anywheresoftware.b4a.keywords.Common.CRLF));
 if (_flagtz==1) { 
 mostCurrent._lbl_answers.setText(BA.ObjectToCharSequence(mostCurrent._lbl_answers.getText()+" TRANSITION-ZONE SECTION: "+anywheresoftware.b4a.keywords.Common.CRLF));
@@ -1350,8 +1350,8 @@ mostCurrent._panelprompts.setVisible(anywheresoftware.b4a.keywords.Common.False)
 mostCurrent._panelpromptd.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._panelpromptt.setVisible(anywheresoftware.b4a.keywords.Common.False);
 // Only the two ratios shown are rounded. The inputs are printed exactly as they were parsed.
-_rhomin = anywheresoftware.b4a.keywords.Common.Round2(_rhomin,(int) (5));
-_rho = anywheresoftware.b4a.keywords.Common.Round2(_rho,(int) (5));
+_rhomin = anywheresoftware.b4a.keywords.Common.Round2(_rhomin,5);
+_rho = anywheresoftware.b4a.keywords.Common.Round2(_rho,5);
 mostCurrent._lbl_answers.setText(BA.ObjectToCharSequence(" E R R O R: "+anywheresoftware.b4a.keywords.Common.CRLF));
 mostCurrent._lbl_answers.setText(BA.ObjectToCharSequence(mostCurrent._lbl_answers.getText()+" SINGLY REINFORCED "+anywheresoftware.b4a.keywords.Common.CRLF));
 mostCurrent._lbl_answers.setText(BA.ObjectToCharSequence(mostCurrent._lbl_answers.getText()+" SECTION HAS LESS THAN "+anywheresoftware.b4a.keywords.Common.CRLF));
@@ -1374,8 +1374,8 @@ mostCurrent._lbl_answers.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._panelprompts.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._panelpromptd.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._panelpromptt.setVisible(anywheresoftware.b4a.keywords.Common.False);
-_rhomin = anywheresoftware.b4a.keywords.Common.Round2(_rhomin,(int) (5));
-_rho = anywheresoftware.b4a.keywords.Common.Round2(_rho,(int) (5));
+_rhomin = anywheresoftware.b4a.keywords.Common.Round2(_rhomin,5);
+_rho = anywheresoftware.b4a.keywords.Common.Round2(_rho,5);
 mostCurrent._lbl_answers.setText(BA.ObjectToCharSequence(" E R R O R: "+anywheresoftware.b4a.keywords.Common.CRLF));
 mostCurrent._lbl_answers.setText(BA.ObjectToCharSequence(mostCurrent._lbl_answers.getText()+" DOUBLY REINFORCED "+anywheresoftware.b4a.keywords.Common.CRLF));
 mostCurrent._lbl_answers.setText(BA.ObjectToCharSequence(mostCurrent._lbl_answers.getText()+" SECTION HAS LESS THAN "+anywheresoftware.b4a.keywords.Common.CRLF));
@@ -1400,9 +1400,9 @@ mostCurrent._lbl_answers.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._panelprompts.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._panelpromptd.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._panelpromptt.setVisible(anywheresoftware.b4a.keywords.Common.False);
-_rhomin = anywheresoftware.b4a.keywords.Common.Round2(_rhomin,(int) (5));
-_rho = anywheresoftware.b4a.keywords.Common.Round2(_rho,(int) (5));
-_rho_bw = anywheresoftware.b4a.keywords.Common.Round2(_rho_bw,(int) (5));
+_rhomin = anywheresoftware.b4a.keywords.Common.Round2(_rhomin,5);
+_rho = anywheresoftware.b4a.keywords.Common.Round2(_rho,5);
+_rho_bw = anywheresoftware.b4a.keywords.Common.Round2(_rho_bw,5);
 mostCurrent._lbl_answers.setText(BA.ObjectToCharSequence(" E R R O R: "+anywheresoftware.b4a.keywords.Common.CRLF));
 mostCurrent._lbl_answers.setText(BA.ObjectToCharSequence(mostCurrent._lbl_answers.getText()+" (T --> RECT.) SECTION HAS LESS"+anywheresoftware.b4a.keywords.Common.CRLF));
 mostCurrent._lbl_answers.setText(BA.ObjectToCharSequence(mostCurrent._lbl_answers.getText()+" THAN THE MINIMUM "+anywheresoftware.b4a.keywords.Common.CRLF));

@@ -471,9 +471,7 @@ public b4a.ButtonToolbox.starter _starter = null;
  * True only between onCreate or onResume and the next onPause.
  */
 public static boolean isAnyActivityVisible() {
-    boolean vis = false;
-vis = vis | (main.mostCurrent != null);
-return vis;}
+return main.mostCurrent != null;}
 
 /**
  * Only the start panel is shown. Everything else stays hidden until the terms, next and accept

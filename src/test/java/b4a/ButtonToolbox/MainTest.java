@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import anywheresoftware.b4a.objects.ViewWrapper;
 
 /**
- * The jobs of the app, each through main as Robolectric launches it, then the rules they rest on.
+ * Each task of the app, through main as Robolectric launches it, then the rules the tasks rest on.
  * Expected numbers are worked by hand from the ACI 318-14 formulas.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -101,7 +101,7 @@ public class MainTest {
 			assertFalse(hidden.getVisible());
 	}
 
-	// Job 1. On a 640 x 960 dip screen the designer script scales by 1 + 0.3 * (2 - 1).
+	// On a 640 x 960 dip screen the designer script scales by 1 + 0.3 * (2 - 1).
 	@Test
 	@Config(qualifiers = "w640dp-h960dp-mdpi")
 	public void startShowsOnlyTheStartPanelOfTheScaledLayout() {
@@ -112,7 +112,6 @@ public class MainTest {
 		assertEquals(416, app()._panel_init.getObject().getLayoutParams().width);
 	}
 
-	// Job 2
 	@Test
 	public void termsNextAndAcceptLeadToTheChoiceScreen() {
 		click(app()._button_terms);
@@ -124,14 +123,13 @@ public class MainTest {
 		assertChoiceScreen();
 	}
 
-	// Job 3
 	@Test
 	public void okOnTheStartPanelShowsTheChoiceScreen() {
 		click(app()._button_init_ok);
 		assertChoiceScreen();
 	}
 
-	// Job 4, the worked example of main's comments.
+	// The worked example of main's comments.
 	@Test
 	public void singlyReinforcedBeam() {
 		click(app()._button_init_ok);
@@ -144,7 +142,7 @@ public class MainTest {
 			assertTrue(line, result.contains(line));
 	}
 
-	// Job 5: A's yields (rho2 = 4/240 >= rho_cry 0.01552), As yields (a = 240/40.8).
+	// A's yields (rho2 = 4/240 >= rho_cry 0.01552), As yields (a = 240/40.8).
 	@Test
 	public void doublyReinforcedBeam() {
 		click(app()._button_init_ok);
@@ -154,7 +152,7 @@ public class MainTest {
 		assertTrue(result, result.contains(" a = 5.8824 in\n f's = 60 ksi\n"));
 	}
 
-	// Job 6: a = 480/102 = 4.706 > hf; Asf = 4.08, Asw = 3.92, a = 235.2/40.8.
+	// a = 480/102 = 4.706 > hf; Asf = 4.08, Asw = 3.92, a = 235.2/40.8.
 	@Test
 	public void tSectionBeam() {
 		click(app()._button_init_ok);
@@ -168,7 +166,6 @@ public class MainTest {
 		assertTrue(result, result.startsWith(" T-SECTION \n TENSION-CONTROLLED\n"));
 	}
 
-	// Job 7
 	@Test
 	public void anEmptyFieldIsNamedInAMessageBox() {
 		click(app()._button_init_ok);
@@ -183,7 +180,6 @@ public class MainTest {
 		assertTrue(app()._panelprompts.getVisible());
 	}
 
-	// Job 8
 	@Test
 	public void okOnAResultPromptsForTheSameKindAgain() {
 		click(app()._button_init_ok);
@@ -195,7 +191,6 @@ public class MainTest {
 		assertEquals("", app()._edittext16.getText());
 	}
 
-	// Job 9
 	@Test
 	public void newClearsEveryFieldAndShowsTheChoiceScreen() {
 		click(app()._button_init_ok);
@@ -211,7 +206,7 @@ public class MainTest {
 					"b4a.ButtonToolbox"))).getText().toString());
 	}
 
-	// The rules the jobs rest on.
+	// The rules the tasks rest on.
 
 	/** beta1 0.85 up to 4 ksi, less 0.05 a ksi to 8, 0.65 beyond; Rho_min 200/fy until 3 sqrt(f'c) governs. */
 	@Test

@@ -57,26 +57,25 @@ public class MainTest {
 			((EditText) fields.getChildAt(i)).setText(values[i]);
 	}
 
-	/** Singly, fill b, d, dt, As, f'c, fy, OK: the result text. */
-	private static String singly(String... values) {
-		click(app()._button_singly);
-		fill(app()._panelprompts, values);
+	/** Chooses the kind, fills its prompts in order, presses OK: the result text. */
+	private static String compute(ViewWrapper choice, ViewWrapper prompts, String... values) {
+		click(choice);
+		fill(prompts, values);
 		click(app()._button_ok);
 		return app()._lbl_answers.getText();
+	}
+
+	/** b, d, dt, As, f'c, fy. */
+	private static String singly(String... values) {
+		return compute(app()._button_singly, app()._panelprompts, values);
 	}
 
 	private static String doubly(String... values) {
-		click(app()._button_double);
-		fill(app()._panelpromptd, values);
-		click(app()._button_ok);
-		return app()._lbl_answers.getText();
+		return compute(app()._button_double, app()._panelpromptd, values);
 	}
 
 	private static String tSection(String... values) {
-		click(app()._button_t);
-		fill(app()._panelpromptt, values);
-		click(app()._button_ok);
-		return app()._lbl_answers.getText();
+		return compute(app()._button_t, app()._panelpromptt, values);
 	}
 
 	private static void assertStartPanelOnly() {
